@@ -19,6 +19,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import org.lwjgl.glfw.GLFW;
 
+@Mod("bindchat77")
 @Mod.EventBusSubscriber(modid = "bindchat77", value = Dist.CLIENT)
 public class ClientInputHandler {
 
